@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's Registry: entries by id, in the order registered.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.jetbrains.annotations.Nullable;
+
+public class class_2378<T> implements Iterable<T> {
+    private final Map<class_2960, T> entries = new LinkedHashMap<>();
+    private final Map<T, class_2960> ids = new HashMap<>();
+
+    public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+        registry.entries.put(id, entry);
+        registry.ids.put(entry, id);
+        return entry;
+    }
+
+    @Nullable public class_2960 method_10221(T entry) { return ids.get(entry); }
+
+    @Nullable public T method_63535(class_2960 id) { return entries.get(id); }
+
+    @Override public Iterator<T> iterator() { return entries.values().iterator(); }
+}
