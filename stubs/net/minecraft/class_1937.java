@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's World: block states by position, with air where none is set, and their block entities.
 package net.minecraft;
 
+import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
@@ -22,6 +24,8 @@ public abstract class class_1937 {
     @Nullable public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
 
     public SortedMap<class_2338, class_2680> blocks() { return Collections.unmodifiableSortedMap(states); }
+
+    public Collection<class_2586> blockEntities() { return List.copyOf(blockEntities.values()); }
 
     // A state of another block replaces the old block entity with the new block's; the same block keeps it.
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {

@@ -15,6 +15,7 @@ import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
@@ -32,16 +33,19 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_2561;
+import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3468;
 import net.minecraft.class_3965;
+import net.minecraft.class_7225;
 import net.minecraft.class_7923;
 
 public class Main {
     private static final List<JsonObject> MODS = new ArrayList<>();
     private static final Map<class_1792, class_1799> STACKS = new HashMap<>();
+    private static final class_7225.class_7874 REGISTRIES = new class_7225.class_7874() {};
     public static class_3218 world;
     public static class_1657 player;
 
@@ -133,6 +137,17 @@ public class Main {
                 }
                 case "blocks":
                     return world.blocks().entrySet().stream().map(e -> e.getKey() + " " + e.getValue()).collect(Collectors.joining("\n"));
+                case "save": {
+                    // Each block entity is written to NBT and read back into a new one, as on leaving and rejoining.
+                    Collection<class_2586> saved = world.blockEntities();
+                    for (class_2586 blockEntity : saved) {
+                        class_2338 pos = blockEntity.method_11016();
+                        class_2586 loaded = blockEntity.method_11017().method_11032(pos, world.method_8320(pos));
+                        loaded.method_58690(blockEntity.method_38244(REGISTRIES), REGISTRIES);
+                        world.method_8438(loaded);
+                    }
+                    return "Saved " + saved.size() + " block entities";
+                }
                 default:
                     return "Unknown command: " + args[0];
             }
