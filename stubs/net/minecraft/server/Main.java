@@ -25,9 +25,11 @@ import java.util.stream.Collectors;
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
+import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1836;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -39,6 +41,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3468;
 import net.minecraft.class_3965;
+import net.minecraft.class_437;
 import net.minecraft.class_7225;
 import net.minecraft.class_7923;
 
@@ -147,6 +150,13 @@ public class Main {
                         world.method_8438(loaded);
                     }
                     return "Saved " + saved.size() + " block entities";
+                }
+                case "tooltip": {
+                    class_437.shiftDown = args.length > 2 && args[2].equals("shift");
+                    if (!(find(class_7923.field_41178, args[1]) instanceof class_1747 item)) throw new IllegalArgumentException("Not a block item: " + args[1]);
+                    List<class_2561> lines = new ArrayList<>();
+                    item.method_7711().method_9568(new class_1799(item), class_1792.class_9635.field_51353, lines, class_1836.field_41070);
+                    return lines.stream().map(class_2561::getString).collect(Collectors.joining("\n"));
                 }
                 default:
                     return "Unknown command: " + args[0];
