@@ -14,6 +14,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Enumeration;
@@ -23,6 +24,9 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
 import net.minecraft.class_1747;
@@ -54,6 +58,11 @@ public class Main {
 
     public static void main(String[] args) throws Exception {
         start();
+        String dataOutput = System.getProperty("fabric-api.datagen.output-dir");
+        if (dataOutput != null) {
+            generateData(Path.of(dataOutput));
+            return;
+        }
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null && !line.trim().equals("stop"); ) {
             String output = execute(line);
@@ -77,6 +86,16 @@ public class Main {
         world = new class_3218();
         player = new class_1657();
         STACKS.clear();
+    }
+
+    // Runs each mod's "fabric-datagen" entrypoints and writes what they generate under output.
+    public static void generateData(Path output) throws ReflectiveOperationException {
+        for (JsonObject mod : MODS)
+            for (Object entrypoint : entrypoints(mod, "fabric-datagen")) {
+                FabricDataGenerator generator = new FabricDataGenerator(new FabricDataOutput(mod.get("id").getAsString(), output));
+                ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(generator);
+                generator.run();
+            }
     }
 
     private static JsonObject read(InputStream in) throws IOException {

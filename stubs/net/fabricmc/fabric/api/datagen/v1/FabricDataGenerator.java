@@ -20,7 +20,7 @@ public final class FabricDataGenerator {
     public void run() {
         for (class_2405 provider : providers) {
             provider.run();
-            System.out.println("Generated " + provider.method_10321());
+            System.out.println("Data provider " + provider.method_10321() + " finished");
         }
     }
 
