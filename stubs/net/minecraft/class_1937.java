@@ -7,12 +7,10 @@ import java.util.List;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-import org.jetbrains.annotations.Nullable;
-
 public abstract class class_1937 {
     public final boolean field_9236 = false;
     private final SortedMap<class_2338, class_2680> states = new TreeMap<>();
-    final SortedMap<class_2338, class_2586> blockEntities = new TreeMap<>();
+    private final SortedMap<class_2338, class_2586> blockEntities = new TreeMap<>();
     private final class_5819 random = new class_5819();
 
     public boolean method_8608() { return field_9236; }
@@ -20,8 +18,6 @@ public abstract class class_1937 {
     public class_5819 method_8409() { return random; }
 
     public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.field_10124.method_9564()); }
-
-    @Nullable public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
 
     public SortedMap<class_2338, class_2680> blocks() { return Collections.unmodifiableSortedMap(states); }
 

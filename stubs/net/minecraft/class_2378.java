@@ -2,13 +2,12 @@
 package net.minecraft;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.jetbrains.annotations.Nullable;
 
-public class class_2378<T> implements Iterable<T> {
+public class class_2378<T> {
     private final Map<class_2960, T> entries = new LinkedHashMap<>();
     private final Map<T, class_2960> ids = new HashMap<>();
 
@@ -21,6 +20,4 @@ public class class_2378<T> implements Iterable<T> {
     @Nullable public class_2960 method_10221(T entry) { return ids.get(entry); }
 
     @Nullable public T method_63535(class_2960 id) { return entries.get(id); }
-
-    @Override public Iterator<T> iterator() { return entries.values().iterator(); }
 }

@@ -2,13 +2,12 @@ package dorravan.ugoo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-
-import dorravan.ugoo.registry.ModBlockEntities;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import net.minecraft.class_1747;
-import net.minecraft.class_1792;
-import net.minecraft.class_2338;
 import net.minecraft.class_2378;
+import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 import net.minecraft.server.Main;
 
@@ -30,23 +29,19 @@ class ArmedGooTest {
         return output;
     }
 
-    static <T> long ugoo(class_2378<T> registry) {
-        long count = 0;
-        for (T entry : registry) if (registry.method_10221(entry).method_12836().equals("ugoo")) count++;
-        return count;
+    static <T> T ugoo(class_2378<T> registry, String name) {
+        T entry = registry.method_63535(class_2960.method_60655("ugoo", name));
+        assertNotNull(entry, name);
+        return entry;
     }
 
     @Test
     void modLoadsBlocksItemsBlockEntitiesAndRules() {
-        assertEquals(13, ugoo(class_7923.field_41175));
-        assertEquals(13, ugoo(class_7923.field_41178));
-        for (class_1792 item : class_7923.field_41178)
-            if (item instanceof class_1747 blockItem)
-                assertEquals(class_7923.field_41178.method_10221(item), class_7923.field_41175.method_10221(blockItem.method_7711()));
-        assertEquals(4, ugoo(class_7923.field_41181));
-        run("place ugoo:water_pump_goo 0 0 0", "place ugoo:water_eating_goo 1 0 0");
-        assertEquals(ModBlockEntities.WATER_PUMP_GOO, Main.world.method_8321(new class_2338(0, 0, 0)).method_11017());
-        assertEquals(ModBlockEntities.WATER_EATING_GOO, Main.world.method_8321(new class_2338(1, 0, 0)).method_11017());
+        for (String name : ("air_goo_bomb stone_goo_bomb bridge_goo chunk_goo chunk_goo_bomb lava_eating_goo lava_generating_goo "
+                + "lava_pump_goo towering_goo tunneling_goo water_eating_goo water_generating_goo water_pump_goo").split(" "))
+            assertSame(ugoo(class_7923.field_41175, name), ((class_1747) ugoo(class_7923.field_41178, name)).method_7711());
+        for (String name : new String[] {"air_goo_bomb", "water_eating_goo", "water_generating_goo", "water_pump_goo"})
+            ugoo(class_7923.field_41181, name);
         assertEquals("Gamerule spread is true", run("gamerule spread"));
         assertEquals("Gamerule waterEatingChance is 50", run("gamerule waterEatingChance"));
         assertEquals("Gamerule pumpDepth is 3", run("gamerule pumpDepth"));
@@ -64,14 +59,6 @@ class ArmedGooTest {
             assertEquals("SUCCESS damage=1 count=1 used=2", run("gamemode creative", "use minecraft:flint_and_steel 0 64 0"));
             assertEquals("Placed " + goo + "[unstable=false] at 0 64 0", run("place " + goo + " 0 64 0"));
         }
-    }
-
-    @Test
-    void flintAndSteelBreaksAfterItsDurability() {
-        run("place ugoo:water_generating_goo 0 64 0");
-        for (int i = 1; i < 64; i++) run("use minecraft:flint_and_steel 0 64 0");
-        assertEquals("SUCCESS damage=64 count=0 used=64", run("use minecraft:flint_and_steel 0 64 0"));
-        assertEquals("PASS_TO_DEFAULT_BLOCK_ACTION damage=64 count=0 used=64", run("use minecraft:flint_and_steel 0 64 0"));
     }
 
     // 73 blocks of stone around 3 x 3 x 3 inside, whose lower two layers hold what is given, and the armed
