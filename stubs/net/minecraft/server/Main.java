@@ -34,6 +34,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1836;
+import net.minecraft.class_1928;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -149,9 +150,11 @@ public class Main {
                     if (!args[1].equals("survival") && !args[1].equals("creative")) throw new IllegalArgumentException("Unknown game mode: " + args[1]);
                     player.creative = args[1].equals("creative");
                     return "Set own game mode to " + args[1];
-                case "gamerule":
-                    if (args.length > 2) world.method_64395().get(args[1]).set(args[2]);
-                    return "Gamerule " + args[1] + " is " + world.method_64395().get(args[1]);
+                case "gamerule": {
+                    class_1928.class_4315 rule = world.method_64395().get(args[1]);
+                    if (args.length > 2) rule.set(args[2]);
+                    return "Gamerule " + args[1] + " is " + rule;
+                }
                 case "tick": {
                     int ticks = args.length > 1 ? Integer.parseInt(args[1]) : 1;
                     for (int i = 0; i < ticks; i++) world.tick();
