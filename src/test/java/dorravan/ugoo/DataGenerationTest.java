@@ -33,6 +33,8 @@ class DataGenerationTest {
         assertEquals("{\"count\":1,\"id\":\"ugoo:bridge_goo\"}", recipe.get("result").toString());
         assertEquals("[[\"has_the_recipe\",\"has_ender_pearl\",\"has_gold_block\",\"has_yellow_wool\",\"has_stone\"]]",
                 read("data/ugoo/advancement/recipes/misc/bridge_goo.json").get("requirements").toString());
+        assertEquals("[[\"has_the_recipe\",\"has_ender_pearl\",\"has_purple_wool\",\"has_tnt\"]]",
+                read("data/ugoo/advancement/recipes/misc/towering_goo.json").get("requirements").toString());
 
         assertEquals("[\"ugoo:bridge_goo\",\"ugoo:chunk_goo\",\"ugoo:lava_eating_goo\",\"ugoo:lava_generating_goo\",\"ugoo:towering_goo\","
                 + "\"ugoo:tunneling_goo\",\"ugoo:water_eating_goo\",\"ugoo:water_generating_goo\"]",

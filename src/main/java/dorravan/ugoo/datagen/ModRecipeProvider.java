@@ -132,7 +132,6 @@ public class ModRecipeProvider extends FabricRecipeProvider
 						.method_10434('D', class_1802.field_19054)
 						.method_10434('T', class_2246.field_10375)
 						.method_10429(method_32807(class_1802.field_8634), method_10426(class_1802.field_8634))
-						.method_10429(method_32807(class_1802.field_8449), method_10426(class_1802.field_8449))
 						.method_10429(method_32807(class_1802.field_19054), method_10426(class_1802.field_19054))
 						.method_10429(method_32807(class_2246.field_10375), method_10426(class_2246.field_10375))
 						.method_36443(field_53721, method_36450(ModBlocks.TOWERING_GOO));
