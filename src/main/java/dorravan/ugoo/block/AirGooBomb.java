@@ -31,7 +31,7 @@ import net.minecraft.class_5558;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Inert block that arms itself when a field_8884 stack is used on it, in the form of WaterGeneratingGoo.
+ * Inert block that arms itself when flint and steel is used on it, in the form of WaterGeneratingGoo.
  * Its block entity is an AirGooBombBlockEntity.
  */
 @SuppressWarnings("deprecation")

@@ -37,7 +37,7 @@ import net.minecraft.class_5558;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Inert block that arms itself when a field_8884 stack is used on it. UNSTABLE is its only state
+ * Inert block that arms itself when flint and steel is used on it. UNSTABLE is its only state
  * property, and its block entity is a WaterEatingGooBlockEntity.
  */
 public class WaterEatingGoo extends class_2237
@@ -57,12 +57,12 @@ public class WaterEatingGoo extends class_2237
 	protected class_1269 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player,
 		class_1268 hand, class_3965 hit)
 	{
-		// Only field_8884 arms the block. Any other stack falls through to the parent interaction
+		// Only flint and steel arms the block. Any other stack falls through to the parent interaction
 		// unchanged.
 		if(!stack.method_31574(class_1802.field_8884))
 			return super.method_55765(stack, state, world, pos, player, hand, hit);
 		
-		// UNSTABLE is set before the stack is touched, so the block arms even when method_7337
+		// UNSTABLE is set before the stack is touched, so the block arms even when creative mode
 		// skips the damage.
 		world.method_8652(pos, state.method_11657(UNSTABLE, true), 3);
 		
@@ -96,7 +96,7 @@ public class WaterEatingGoo extends class_2237
 	public void method_9568(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 options)
 	{
 		tooltip.add(Main.REFERENCE.translate("tooltip.warning"));
-		// The full description shows only while method_25442 is true. Otherwise the shift hint is
+		// The full description shows only while shift is held. Otherwise the shift hint is
 		// shown. The warning line is always added first.
 		if(class_437.method_25442())
 			tooltip.add(Main.REFERENCE.translate("tooltip.water_eating"));

@@ -37,7 +37,7 @@ import net.minecraft.class_5558;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Inert block that arms itself when a field_8884 stack is used on it. It carries a single UNSTABLE
+ * Inert block that arms itself when flint and steel is used on it. It carries a single UNSTABLE
  * property, and its block entity is a WaterGeneratingGooBlockEntity.
  */
 @SuppressWarnings("deprecation")
@@ -57,12 +57,12 @@ public class WaterGeneratingGoo extends class_2237
 	@Override
 	protected class_1269 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player,
 		class_1268 hand, class_3965 hit) {
-		// Any stack other than field_8884 is left to the parent interaction and does not change
+		// Any stack other than flint and steel is left to the parent interaction and does not change
 		// the state.
 		if(!stack.method_31574(class_1802.field_8884))
 			return super.method_55765(stack, state, world, pos, player, hand, hit);
 		
-		// The state is updated before any damage to the stack, so use in the method_7337 case
+		// The state is updated before any damage to the stack, so use in creative mode
 		// still arms the block.
 		world.method_8652(pos, state.method_11657(UNSTABLE, true), 3);
 		
@@ -97,7 +97,7 @@ public class WaterGeneratingGoo extends class_2237
 	public void method_9568(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 options)
 	{
 		tooltip.add(Main.REFERENCE.translate("tooltip.warning"));
-		// The description appears only while method_25442 is true, with the shift hint shown
+		// The description appears only while shift is held, with the shift hint shown
 		// otherwise. The warning is listed first in both cases.
 		if(class_437.method_25442())
 		{

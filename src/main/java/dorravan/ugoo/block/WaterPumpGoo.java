@@ -43,7 +43,7 @@ public class WaterPumpGoo extends class_2237
 	@Override
 	public void method_9568(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 options)
 	{
-		// The pump has no warning line. Its description shows only while method_25442 is true, and
+		// The pump has no warning line. Its description shows only while shift is held, and
 		// otherwise the shift hint is shown.
 		if(class_437.method_25442())
 		{

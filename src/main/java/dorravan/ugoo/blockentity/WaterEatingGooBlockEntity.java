@@ -16,7 +16,7 @@ import net.minecraft.class_3218;
 
 /**
  * Block entity for the goo that spreads copies of itself into neighbouring positions holding
- * class_2246.field_10382 and then turns its own position into class_2246.field_10124. The mirror of
+ * water and then turns its own position into air. The mirror of
  * WaterGeneratingGooBlockEntity.
  */
 public class WaterEatingGooBlockEntity extends class_2586 implements ITickBE {

@@ -16,8 +16,8 @@ import net.minecraft.class_3218;
 
 /**
  * Block entity for the goo that spreads copies of itself into neighbouring positions matching
- * class_2246.field_10124 and then turns its own position into class_2246.field_10382. The world
- * only changes on a class_3218 with the Rules.SPREAD rule on.
+ * air and then turns its own position into water. The world only changes on a server world
+ * with the Rules.SPREAD rule on.
  */
 public class WaterGeneratingGooBlockEntity extends class_2586 implements ITickBE {
     public WaterGeneratingGooBlockEntity(class_2338 pos, class_2680 state) {
@@ -39,7 +39,7 @@ public class WaterGeneratingGooBlockEntity extends class_2586 implements ITickBE
         // The tick goes on only when the roll is not below chance, so a higher chance value means
         // the goo acts on fewer ticks.
         if(field_11863.method_8409().method_43057() < chance) return;
-        // Only neighbours matching class_2246.field_10124 are taken, so spreading stops at any
+        // Only air neighbours are taken, so spreading stops at any
         // other block.
         for(class_2338 pos : PosHelper.positionNextNotTop(field_11867)) {
             if(field_11863.method_8320(pos).method_27852(class_2246.field_10124)) {
@@ -47,7 +47,7 @@ public class WaterGeneratingGooBlockEntity extends class_2586 implements ITickBE
             }
         }
         // Its own position is replaced last. After that this block entity no longer belongs at
-        // field_11867, so nothing may use it afterwards. Flag 3 is used here as for the copies.
+        // its position, so nothing may use it afterwards. Flag 3 is used here as for the copies.
         field_11863.method_8652(field_11867, class_2246.field_10382.method_9564(), 3);
     }
 }

@@ -20,8 +20,8 @@ import net.minecraft.class_3612;
 import net.minecraft.class_7225;
 
 /**
- * Block entity that pulls class_2246.field_10382 blocks from the area below into the fluid storage
- * found at field_11867.method_10084(). It pulls one block per cooldown and only while that storage
+ * Block entity that pulls water blocks from the area below into the fluid storage found just
+ * above it. It pulls one block per cooldown and only while that storage
  * keeps accepting water.
  */
 public class WaterPumpGooBlockEntity extends class_2586 implements ITickBE {
@@ -42,7 +42,7 @@ public class WaterPumpGooBlockEntity extends class_2586 implements ITickBE {
         if(!(field_11863 instanceof class_3218 sw)) return;
         if(!sw.method_64395().method_8355(Rules.SPREAD)) return;
         maxProgress = sw.method_64395().method_8356(Rules.WATER_PUMP_COOLDOWN);
-        // With class_2246.field_10124 at the target position there is nothing to fill, so the
+        // With air at the target position there is nothing to fill, so the
         // countdown starts over.
         if(field_11863.method_8320(field_11867.method_10084()).method_27852(class_2246.field_10124)) {
             progress = maxProgress;
@@ -50,7 +50,7 @@ public class WaterPumpGooBlockEntity extends class_2586 implements ITickBE {
             return;
         }
         Storage<FluidVariant> storage = null;
-        // Sides are tried in class_2350.values() order, and the first side that accepts one unit
+        // Sides are tried in Direction order, and the first side that accepts one unit
         // wins. If none accepts, storage keeps the last side's lookup, and the check below runs on
         // that.
         for(class_2350 direction : class_2350.values()) {
@@ -86,8 +86,8 @@ public class WaterPumpGooBlockEntity extends class_2586 implements ITickBE {
                 for(int z = -pumpDistance; z < pumpDistance +1; z++) {
                     for(int y = -1; y >= -sw.method_64395().method_8356(Rules.PUMP_DEPTH); y--) {
                         class_2338 newPos = field_11867.method_10086(y).method_10076(x).method_10088(z);
-                        // Only blocks whose fluid state passes method_15771 count. Other blocks of
-                        // class_2246.field_10382 are skipped.
+                        // Only water source blocks count. Flowing water blocks are
+                        // skipped.
                         if(field_11863.method_8320(newPos).method_27852(class_2246.field_10382) && field_11863.method_8320(newPos).method_26227().method_15771()) {
                             try (Transaction transaction = Transaction.openOuter()) {
                                 // A whole FluidConstants.BUCKET must fit. A partial insert is
@@ -116,7 +116,7 @@ public class WaterPumpGooBlockEntity extends class_2586 implements ITickBE {
     @Override
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registryLookup) {
         super.method_11014(nbt, registryLookup);
-        // The key must match the one written in method_11007. A tag without it gives 0, which lets
+        // The key must match the one written in writeNbt. A tag without it gives 0, which lets
         // the next accepting tick scan at once.
         progress = nbt.method_10550("ugoo.be.progress.amount");
     }

@@ -20,7 +20,7 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
     @Override
     public void method_10379() {
         Main.LOGGER.logG("Generating Loot Table Data");
-        // Each goo gets the single-argument method_46025 table. A goo block left out of this list
+        // Each goo gets the single-argument addDrop table. A goo block left out of this list
         // gets no loot table from this provider.
         method_46025(ModBlocks.BRIDGE_GOO);
         method_46025(ModBlocks.CHUNK_GOO);

@@ -46,16 +46,16 @@ public class ModRecipeProvider extends FabricRecipeProvider
 		return new class_2446(registries, exporter)
 		{
 			// Every pattern row below has three characters, and each letter used in a row needs
-			// its own method_10434 entry. 'E' always maps to class_1802.field_8634, and 'D' always
+			// its own input entry. 'E' always maps to an ender pearl, and 'D' always
 			// fills the four corners. Worked counts: bridge takes 4 D, 3 E, 1 W and 1 S. Lava
 			// generating takes 4 D, 2 B, 2 E and 1 W. Water generating also puts D in the centre,
 			// so it takes 5 D, 2 B and 2 E.
 			@Override
 			public void method_10419()
 			{
-				// Each method_10429 pairs a name from method_32807 with a trigger from
-				// method_10426 built from the same item. Adding an ingredient therefore means
-				// adding one such pair. The output id comes from method_36450 of the result block,
+				// Each criterion pairs a name from hasItem with a trigger from
+				// conditionsFromItem built from the same item. Adding an ingredient therefore means
+				// adding one such pair. The output id comes from getRecipeName of the result block,
 				// so a second recipe for the same block would share that id.
 				Main.LOGGER.logG("Generating Recipe Data");
 				//region Goo recipes

@@ -28,7 +28,7 @@ public class ModBlockItems
 	{
 		Main.LOGGER.log("Registering Block Items");
 		// Runs before any register call below. It uses the same "ugoo" string as the recipe
-		// provider's method_10321.
+		// provider's getName.
 		Registers.init("ugoo");
 
 		// Reads the ModBlocks fields at call time, so ModBlocks must already hold its blocks.
