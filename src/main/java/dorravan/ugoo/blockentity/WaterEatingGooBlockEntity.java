@@ -28,12 +28,12 @@ public class WaterEatingGooBlockEntity extends class_2586 implements ITickBE {
     public void tick() {
         if(field_11863 == null) return;
         if(field_11863.method_8608()) return;
-        if(!(field_11863 instanceof class_3218 sw)) return;
+        if(!(field_11863 instanceof class_3218 serverWorld)) return;
         class_2680 state = getState(field_11863, field_11867);
-        if(!sw.method_64395().method_8355(Rules.SPREAD)) return;
+        if(!serverWorld.method_64395().method_8355(Rules.SPREAD)) return;
         if(state == null) return;
         if(!state.method_11654(WaterEatingGoo.UNSTABLE)) return;
-        float chance = MathHelper.getChance(sw.method_64395().method_8356(Rules.WATER_EATING_CHANCE));
+        float chance = MathHelper.getChance(serverWorld.method_64395().method_8356(Rules.WATER_EATING_CHANCE));
         if(field_11863.method_8409().method_43057() < chance) return;
         for(class_2338 pos : PosHelper.positionNextNotTop(field_11867)) {
             if(field_11863.method_8320(pos).method_27852(class_2246.field_10382)) {

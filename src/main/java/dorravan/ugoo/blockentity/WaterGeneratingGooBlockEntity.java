@@ -28,14 +28,14 @@ public class WaterGeneratingGooBlockEntity extends class_2586 implements ITickBE
     public void tick() {
         if(field_11863 == null) return;
         if(field_11863.method_8608()) return;
-        if(!(field_11863 instanceof class_3218 sw)) return;
+        if(!(field_11863 instanceof class_3218 serverWorld)) return;
         class_2680 state = getState(field_11863, field_11867);
-        if(!sw.method_64395().method_8355(Rules.SPREAD)) return;
+        if(!serverWorld.method_64395().method_8355(Rules.SPREAD)) return;
         if(state == null) return;
         // Only goo with UNSTABLE set does anything. Placed copies are set unstable, so they keep
         // spreading on their own ticks.
         if(!state.method_11654(WaterGeneratingGoo.UNSTABLE)) return;
-        float chance = MathHelper.getChance(sw.method_64395().method_8356(Rules.WATER_GENERATING_CHANCE));
+        float chance = MathHelper.getChance(serverWorld.method_64395().method_8356(Rules.WATER_GENERATING_CHANCE));
         // The tick goes on only when the roll is not below chance, so a higher chance value means
         // the goo acts on fewer ticks.
         if(field_11863.method_8409().method_43057() < chance) return;

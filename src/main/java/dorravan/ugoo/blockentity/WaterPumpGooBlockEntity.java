@@ -39,9 +39,9 @@ public class WaterPumpGooBlockEntity extends class_2586 implements ITickBE {
     public void tick() {
         if(field_11863 == null) return;
         if(field_11863.field_9236) return;
-        if(!(field_11863 instanceof class_3218 sw)) return;
-        if(!sw.method_64395().method_8355(Rules.SPREAD)) return;
-        maxProgress = sw.method_64395().method_8356(Rules.WATER_PUMP_COOLDOWN);
+        if(!(field_11863 instanceof class_3218 serverWorld)) return;
+        if(!serverWorld.method_64395().method_8355(Rules.SPREAD)) return;
+        maxProgress = serverWorld.method_64395().method_8356(Rules.WATER_PUMP_COOLDOWN);
         // With air at the target position there is nothing to fill, so the
         // countdown starts over.
         if(field_11863.method_8320(field_11867.method_10084()).method_27852(class_2246.field_10124)) {
@@ -79,12 +79,12 @@ public class WaterPumpGooBlockEntity extends class_2586 implements ITickBE {
             // Reset before scanning, so a scan that finds nothing still waits a full cooldown
             // before the next one.
             progress = maxProgress;
-            int pumpDistance = sw.method_64395().method_8356(Rules.PUMP_DISTANCE);
+            int pumpDistance = serverWorld.method_64395().method_8356(Rules.PUMP_DISTANCE);
             // Covers a square of (2d+1)^2 columns, from layer -1 down to -PUMP_DEPTH. Example: d =
             // 2 and depth 3 give 25 × 3 = 75 positions, checked with x outermost and y innermost.
             for(int x = -pumpDistance; x < pumpDistance + 1; x++) {
                 for(int z = -pumpDistance; z < pumpDistance +1; z++) {
-                    for(int y = -1; y >= -sw.method_64395().method_8356(Rules.PUMP_DEPTH); y--) {
+                    for(int y = -1; y >= -serverWorld.method_64395().method_8356(Rules.PUMP_DEPTH); y--) {
                         class_2338 newPos = field_11867.method_10086(y).method_10076(x).method_10088(z);
                         // Only water source blocks count. Flowing water blocks are
                         // skipped.
